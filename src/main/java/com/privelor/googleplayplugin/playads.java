@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.unity3d.player.UnityPlayer;
 
 /**
- * Builds a bottom-level banner on construction; construct only while UnityPlayer.currentActivity
+ * Builds an AdMob banner on construction; construct only while UnityPlayer.currentActivity
  * is set, since the field below is read once at creation.
  */
 public class playads {
@@ -41,8 +41,6 @@ public class playads {
 		    	  	// Attach the banner to the activity only once, on the first load
 		    	  	if(layout == null)
 		    	  	{
-		    			// Posted rather than run inline, so the null check and assignment of
-		    			// layout are not atomic; two quick loads could both pass the check.
 		    			activity.runOnUiThread(new Runnable() {
 		    				public void run() {
 		    					layout = new LinearLayout(activity); 
